@@ -22,7 +22,7 @@ import tlc2.value.impl.Value;
  * static factories.
  */
 public class RecifeEdnValue extends Value implements tlc2.value.impl.Applicable, IValueRead, IStringValue {
-  static {Util.loadWithClass("/recife/class/recife_edn_value", RecifeEdnValue.class);} // Load Clojure class as part of class Init
+  static {try {Util.loadWithClass("/recife/class/recife_edn_value", RecifeEdnValue.class);} catch (Exception e) {throw Util.sneakyThrow(e);}} // Load Clojure class as part of class Init
 
   /**
    * Set once, from the second element of edn-init's result. Clojure functions reach the instance's

@@ -14,7 +14,11 @@ public class class_ {
 
     // Loads the namespace that implements this class's methods.
     static {
-        Util.loadWithClass("/recife/class", class_.class);
+        try {
+            Util.loadWithClass("/recife/class", class_.class);
+        } catch (Exception e) {
+            throw Util.sneakyThrow(e);
+        }
     }
 
     @Override
