@@ -142,10 +142,10 @@ public class RecifeEdnValue extends Value implements tlc2.value.impl.Applicable,
     IFn func;
 
     if (!fn.isBound() || fn.get() == null) {
-      return (Object) super.clone();
+      return super.clone();
     } else {
       func = (IFn) fn.get();
-      return (Object) func.invoke(this);
+      return func.invoke(this);
     }
   }
 
@@ -154,10 +154,10 @@ public class RecifeEdnValue extends Value implements tlc2.value.impl.Applicable,
     IFn func;
 
     if (!fn.isBound() || fn.get() == null) {
-      return (Object) super.getData();
+      return super.getData();
     } else {
       func = (IFn) fn.get();
-      return (Object) func.invoke(this);
+      return func.invoke(this);
     }
   }
 
@@ -174,7 +174,7 @@ public class RecifeEdnValue extends Value implements tlc2.value.impl.Applicable,
     if (!fn.isBound() || fn.get() == null) {
         fn = takeExceptVar;
         if (!fn.isBound() || fn.get() == null) {
-          return (tlc2.value.impl.Value) super.takeExcept(vs);
+          return super.takeExcept(vs);
         }
     }
 
@@ -187,7 +187,7 @@ public class RecifeEdnValue extends Value implements tlc2.value.impl.Applicable,
     IFn func;
 
     if (!fn.isBound() || fn.get() == null) {
-      return (boolean) super.hasSource();
+      return super.hasSource();
     } else {
       func = (IFn) fn.get();
       return (boolean) func.invoke(this);
@@ -199,7 +199,7 @@ public class RecifeEdnValue extends Value implements tlc2.value.impl.Applicable,
     IFn func;
 
     if (!fn.isBound() || fn.get() == null) {
-      return (java.lang.String) super.getKindString();
+      return super.getKindString();
     } else {
       func = (IFn) fn.get();
       return (java.lang.String) func.invoke(this);
@@ -211,7 +211,7 @@ public class RecifeEdnValue extends Value implements tlc2.value.impl.Applicable,
     IFn func;
 
     if (!fn.isBound() || fn.get() == null) {
-      return (tlc2.value.impl.TLCVariable) super.toTLCVariable(var, rand);
+      return super.toTLCVariable(var, rand);
     } else {
       func = (IFn) fn.get();
       return (tlc2.value.impl.TLCVariable) func.invoke(this, var, rand);
@@ -223,7 +223,7 @@ public class RecifeEdnValue extends Value implements tlc2.value.impl.Applicable,
     IFn func;
 
     if (!fn.isBound() || fn.get() == null) {
-      return (List) super.getTLCVariables(var, rand);
+      return super.getTLCVariables(var, rand);
     } else {
       func = (IFn) fn.get();
       return (List) func.invoke(this, var, rand);
@@ -235,7 +235,7 @@ public class RecifeEdnValue extends Value implements tlc2.value.impl.Applicable,
     IFn func;
 
     if (!fn.isBound() || fn.get() == null) {
-      return (boolean) super.hasData();
+      return super.hasData();
     } else {
       func = (IFn) fn.get();
       return (boolean) func.invoke(this);
@@ -247,7 +247,7 @@ public class RecifeEdnValue extends Value implements tlc2.value.impl.Applicable,
     IFn func;
 
     if (!fn.isBound() || fn.get() == null) {
-      return (java.lang.String) super.toUnquotedString();
+      return super.toUnquotedString();
     } else {
       func = (IFn) fn.get();
       return (java.lang.String) func.invoke(this);
@@ -262,10 +262,10 @@ public class RecifeEdnValue extends Value implements tlc2.value.impl.Applicable,
     IFn func;
 
     if (!fn.isBound() || fn.get() == null) {
-      return (Object) super.setData(data);
+      return super.setData(data);
     } else {
       func = (IFn) fn.get();
-      return (Object) func.invoke(this, data);
+      return func.invoke(this, data);
     }
   }
 
@@ -274,7 +274,7 @@ public class RecifeEdnValue extends Value implements tlc2.value.impl.Applicable,
     IFn func;
 
     if (!fn.isBound() || fn.get() == null) {
-      return (int) super.size();
+      return super.size();
     } else {
       func = (IFn) fn.get();
       // Any Clojure number is accepted and narrowed with intValue. A long above Integer.MAX_VALUE
@@ -288,7 +288,7 @@ public class RecifeEdnValue extends Value implements tlc2.value.impl.Applicable,
     IFn func;
 
     if (!fn.isBound() || fn.get() == null) {
-      return (tlc2.value.impl.Value) super.toTuple();
+      return super.toTuple();
     } else {
       func = (IFn) fn.get();
       return (tlc2.value.impl.Value) func.invoke(this);
@@ -300,7 +300,7 @@ public class RecifeEdnValue extends Value implements tlc2.value.impl.Applicable,
     IFn func;
 
     if (!fn.isBound() || fn.get() == null) {
-      return (tlc2.tool.coverage.CostModel) super.getCostModel();
+      return super.getCostModel();
     } else {
       func = (IFn) fn.get();
       return (tlc2.tool.coverage.CostModel) func.invoke(this);
@@ -312,7 +312,7 @@ public class RecifeEdnValue extends Value implements tlc2.value.impl.Applicable,
     IFn func;
 
     if (!fn.isBound() || fn.get() == null) {
-      return (java.lang.String) super.getTypeString();
+      return super.getTypeString();
     } else {
       func = (IFn) fn.get();
       return (java.lang.String) func.invoke(this);
@@ -324,7 +324,7 @@ public class RecifeEdnValue extends Value implements tlc2.value.impl.Applicable,
     IFn func;
 
     if (!fn.isBound() || fn.get() == null) {
-      return (tlc2.value.IValue) super.permute(perm);
+      return super.permute(perm);
     } else {
       func = (IFn) fn.get();
       return (tlc2.value.IValue) func.invoke(this, perm);
@@ -336,7 +336,7 @@ public class RecifeEdnValue extends Value implements tlc2.value.impl.Applicable,
     IFn func;
 
     if (!fn.isBound() || fn.get() == null) {
-      return (boolean) super.isFinite();
+      return super.isFinite();
     } else {
       func = (IFn) fn.get();
       return (boolean) func.invoke(this);
@@ -353,7 +353,7 @@ public class RecifeEdnValue extends Value implements tlc2.value.impl.Applicable,
     IFn func;
 
     if (!fn.isBound() || fn.get() == null) {
-      return (boolean) super.equals(other);
+      return super.equals(other);
     } else {
       func = (IFn) fn.get();
       return (boolean) func.invoke(this, other);
@@ -365,7 +365,7 @@ public class RecifeEdnValue extends Value implements tlc2.value.impl.Applicable,
     IFn func;
 
     if (!fn.isBound() || fn.get() == null) {
-      return (boolean) super.isDefined();
+      return super.isDefined();
     } else {
       func = (IFn) fn.get();
       return (boolean) func.invoke(this);
@@ -377,7 +377,7 @@ public class RecifeEdnValue extends Value implements tlc2.value.impl.Applicable,
     IFn func;
 
     if (!fn.isBound() || fn.get() == null) {
-      return (tlc2.value.impl.Value) super.toRcd();
+      return super.toRcd();
     } else {
       func = (IFn) fn.get();
       return (tlc2.value.impl.Value) func.invoke(this);
@@ -389,7 +389,7 @@ public class RecifeEdnValue extends Value implements tlc2.value.impl.Applicable,
     IFn func;
 
     if (!fn.isBound() || fn.get() == null) {
-      return (tlc2.value.impl.Value) super.toSetEnum();
+      return super.toSetEnum();
     } else {
       func = (IFn) fn.get();
       return (tlc2.value.impl.Value) func.invoke(this);
@@ -401,7 +401,7 @@ public class RecifeEdnValue extends Value implements tlc2.value.impl.Applicable,
     IFn func;
 
     if (!fn.isBound() || fn.get() == null) {
-      return (tlc2.value.impl.Value) super.normalize();
+      return super.normalize();
     } else {
       func = (IFn) fn.get();
       return (tlc2.value.impl.Value) func.invoke(this);
@@ -413,7 +413,7 @@ public class RecifeEdnValue extends Value implements tlc2.value.impl.Applicable,
     IFn func;
 
     if (!fn.isBound() || fn.get() == null) {
-      return (StringBuffer) super.toString(sb, offset, isNumber);
+      return super.toString(sb, offset, isNumber);
     } else {
       func = (IFn) fn.get();
       // The function receives offset as a boxed Integer and isNumber as Boolean.TRUE or
@@ -443,7 +443,7 @@ public class RecifeEdnValue extends Value implements tlc2.value.impl.Applicable,
     IFn func;
 
     if (!fn.isBound() || fn.get() == null) {
-      return (long) super.fingerPrint(fp);
+      return super.fingerPrint(fp);
     } else {
       func = (IFn) fn.get();
       // fp is boxed to a Long for the call. The result may be any Number, and only its longValue
@@ -457,7 +457,7 @@ public class RecifeEdnValue extends Value implements tlc2.value.impl.Applicable,
     IFn func;
 
     if (!fn.isBound() || fn.get() == null) {
-      return (boolean) super.mutates();
+      return super.mutates();
     } else {
       func = (IFn) fn.get();
       return (boolean) func.invoke(this);
@@ -469,7 +469,7 @@ public class RecifeEdnValue extends Value implements tlc2.value.impl.Applicable,
     IFn func;
 
     if (!fn.isBound() || fn.get() == null) {
-      return (boolean) super.isAtom();
+      return super.isAtom();
     } else {
       func = (IFn) fn.get();
       return (boolean) func.invoke(this);
@@ -481,7 +481,7 @@ public class RecifeEdnValue extends Value implements tlc2.value.impl.Applicable,
     IFn func;
 
     if (!fn.isBound() || fn.get() == null) {
-      return (int) super.compareTo(obj);
+      return super.compareTo(obj);
     } else {
       func = (IFn) fn.get();
       // The result is narrowed with intValue, so only its sign is reliable when the function
@@ -495,7 +495,7 @@ public class RecifeEdnValue extends Value implements tlc2.value.impl.Applicable,
     IFn func;
 
     if (!fn.isBound() || fn.get() == null) {
-      return (boolean) super.isNormalized();
+      return super.isNormalized();
     } else {
       func = (IFn) fn.get();
       return (boolean) func.invoke(this);
@@ -507,7 +507,7 @@ public class RecifeEdnValue extends Value implements tlc2.value.impl.Applicable,
     IFn func;
 
     if (!fn.isBound() || fn.get() == null) {
-      return (tlc2.value.IValue) super.initialize();
+      return super.initialize();
     } else {
       func = (IFn) fn.get();
       return (tlc2.value.IValue) func.invoke(this);
@@ -527,7 +527,7 @@ public class RecifeEdnValue extends Value implements tlc2.value.impl.Applicable,
     if (!fn.isBound() || fn.get() == null) {
         fn = takeExceptVar;
         if (!fn.isBound() || fn.get() == null) {
-          return (tlc2.value.impl.Value) super.takeExcept(ve);
+          return super.takeExcept(ve);
         }
     }
 
@@ -540,7 +540,7 @@ public class RecifeEdnValue extends Value implements tlc2.value.impl.Applicable,
     IFn func;
 
     if (!fn.isBound() || fn.get() == null) {
-      return (tlc2.value.IValue) super.deepCopy();
+      return super.deepCopy();
     } else {
       func = (IFn) fn.get();
       return (tlc2.value.IValue) func.invoke(this);
@@ -552,7 +552,7 @@ public class RecifeEdnValue extends Value implements tlc2.value.impl.Applicable,
     IFn func;
 
     if (!fn.isBound() || fn.get() == null) {
-      return (tlc2.value.IValue) super.setCostModel(cm);
+      return super.setCostModel(cm);
     } else {
       func = (IFn) fn.get();
       return (tlc2.value.IValue) func.invoke(this, cm);
@@ -564,7 +564,7 @@ public class RecifeEdnValue extends Value implements tlc2.value.impl.Applicable,
     IFn func;
 
     if (!fn.isBound() || fn.get() == null) {
-      return (tlc2.tool.TLCState) super.toState();
+      return super.toState();
     } else {
       func = (IFn) fn.get();
       return (tlc2.tool.TLCState) func.invoke(this);
@@ -576,7 +576,7 @@ public class RecifeEdnValue extends Value implements tlc2.value.impl.Applicable,
     IFn func;
 
     if (!fn.isBound() || fn.get() == null) {
-      return (tlc2.value.impl.Value) super.toFcnRcd();
+      return super.toFcnRcd();
     } else {
       func = (IFn) fn.get();
       return (tlc2.value.impl.Value) func.invoke(this);
@@ -588,7 +588,7 @@ public class RecifeEdnValue extends Value implements tlc2.value.impl.Applicable,
     IFn func;
 
     if (!fn.isBound() || fn.get() == null) {
-      return (byte) super.getKind();
+      return super.getKind();
     } else {
       func = (IFn) fn.get();
       // byteValue keeps only the low eight bits: a function returning 300 yields 44, since 300 -
@@ -602,7 +602,7 @@ public class RecifeEdnValue extends Value implements tlc2.value.impl.Applicable,
     IFn func;
 
     if (!fn.isBound() || fn.get() == null) {
-      return (SemanticNode) super.getSource();
+      return super.getSource();
     } else {
       func = (IFn) fn.get();
       return (SemanticNode) func.invoke(this);
@@ -614,7 +614,7 @@ public class RecifeEdnValue extends Value implements tlc2.value.impl.Applicable,
     IFn func;
 
     if (!fn.isBound() || fn.get() == null) {
-      return (boolean) super.member(el);
+      return super.member(el);
     } else {
       func = (IFn) fn.get();
       return (boolean) func.invoke(this, el);
