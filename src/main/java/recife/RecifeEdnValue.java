@@ -36,8 +36,6 @@ public class RecifeEdnValue extends Value implements tlc2.value.impl.Applicable,
     IFn func;
     
     Object RESULT;
-    
-    Object b;
 
     fn = initVar;
     // Both checks are needed: get() on an unbound var returns a placeholder object rather than
@@ -52,9 +50,7 @@ public class RecifeEdnValue extends Value implements tlc2.value.impl.Applicable,
     RT.nth(RESULT, 0);
     // init's result is read positionally, so it must be indexable; a vector such as [ignored
     // state] fits.
-    b = RT.nth(RESULT, 1);
-    
-    this.state = b;
+    this.state = RT.nth(RESULT, 1);
   }
 
   /**
